@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.heci.qtyy.R;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
@@ -43,11 +42,11 @@ public class MusicShowActivity extends BaseActivity<ActivityMusicShowBinding, Ba
         // The "data" extra is required; it is dereferenced on the next line.
         data = (MusicEntity) getIntent().getSerializableExtra("data");
         binding.include6.setTitleStr(data.getTitle());
-        ((u4e28il) ((u4e28il) ILil_2.丨lL(mContext)
-                .iIi1(data.getPicture())
-                .ILL丨Ii(Iu4e28iL.HIGH)) // 设置图片请求的优先级为高优先级
-                .l丨Li1LL(ILL.IL1Iii)) // 设置图片在磁盘的缓存策略
-                .i丨1I1I1l(binding.movieImg);
+        Glide.with(mContext)
+                .load(data.getPicture())
+                .priority(Priority.HIGH) // 设置图片请求的优先级为高优先级
+                .diskCacheStrategy(DiskCacheStrategy.ALL) // 设置图片在磁盘的缓存策略
+                .into(binding.movieImg);
 
 
 

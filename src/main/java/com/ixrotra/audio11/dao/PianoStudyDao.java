@@ -1,0 +1,28 @@
+package com.ixrotra.audio11.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.ixrotra.audio11.entitys.PianoStudyEntity;
+
+import java.util.List;
+
+@Dao
+public interface PianoStudyDao {
+    @Query("SELECT COUNT(*) FROM PianoStudyEntity")
+    int getCount();
+
+    @Insert
+    void insert(List<PianoStudyEntity> list);
+
+    @Query("SELECT * FROM PianoStudyEntity")
+    List<PianoStudyEntity> queryAll();
+
+    @Query("SELECT * FROM PianoStudyEntity LIMIT :n")
+    List<PianoStudyEntity> IL1Iii(int n);
+
+    @Update
+    void Ilil(PianoStudyEntity entity);
+}
