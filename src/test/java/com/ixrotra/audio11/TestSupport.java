@@ -1,7 +1,10 @@
 package com.ixrotra.audio11;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +30,7 @@ public final class TestSupport {
 
     /** Starts the data host (once), points the app at it and forgets the previous test's database. */
     public static void freshStart() throws Exception {
-        DataHost.start();
+        System.setProperty("resource.example.host", DataHost.start());
         Field field = DatabaseManager.class.getDeclaredField("instance");
         field.setAccessible(true);
         DatabaseManager db = (DatabaseManager) field.get(null);
@@ -47,6 +50,13 @@ public final class TestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not met");
+    }
+
+    /** The intent of the activity that a started last, which must be of class c. */
+    public static Intent next(Activity a, Class<?> c) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return i;
     }
 
     /** The text of the latest toast, whether it was made by the platform or by utilcodex. */
