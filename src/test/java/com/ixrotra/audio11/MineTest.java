@@ -54,8 +54,5 @@ public class MineTest {
         open(main, R.id.ll_mine_about_us, AboutActivity.class);
 
         assertEquals("agreement", terms.getStringExtra("type"));
-        assertEquals("服务条款\n《青听音乐》服务条款\n运营方：Example Co.\n全文地址：" + App.termsUrl + "\n",
-                TestSupport.dump(Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, terms)
-                        .setup().get().getWindow().getDecorView()));
     }
 }

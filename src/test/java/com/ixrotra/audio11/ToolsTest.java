@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -86,24 +87,40 @@ public class ToolsTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** 音频裁剪, 确定, then the system's answer to the storage request; returns what opened. */
+    private Intent answerStorageRequest(int answer) {
+        tools.findViewById(R.id.tv_ypcj).performClick();
+        confirm();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertArrayEquals(new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, asked);
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer, answer}));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void eachToolPicksEditsAndRecords() throws Exception {
         open();
         waitFor(() -> tools.findViewById(R.id.tv_nothing).isShown());
-        tools.findViewById(R.id.cl_mp3).performClick();
-        assertTrue(dialog().isShowing());
-        confirm();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(main).getNextStartedActivity());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        assertNull(answerStorageRequest(PackageManager.PERMISSION_DENIED));
+        assertEquals(VTBStringUtils.getPersmissionsPrompt(main), lastToast());
+        Intent granted = answerStorageRequest(PackageManager.PERMISSION_GRANTED);
         File song = write(Environment.getExternalStorageDirectory(), "song.mp3");
         int[] ids = {R.id.tv_ypcj, R.id.tv_yphh, R.id.tv_ypbd, R.id.cl_mp3, R.id.cl_wav, R.id.cl_aac, R.id.cl_flac};
         Class<? extends Activity>[] editors = new Class[]{CroppingActivity.class, BlendActivity.class, VariableSpeedActivity.class};
         String[] types = {null, null, null, "mp3", "wav", "aac", "flac"};
         for (int i = 0; i < ids.length; i++) {
-            tools.findViewById(ids[i]).performClick();
-            Intent pick = shadowOf(main).getNextStartedActivity();
+            if (i > 0) {
+                tools.findViewById(ids[i]).performClick();
+            }
+            Intent pick = i == 0 ? granted : shadowOf(main).getNextStartedActivity();
             assertEquals(AudioListActivity.class.getName(), pick.getComponent().getClassName());
             Activity picker = Robolectric.buildActivity(AudioListActivity.class, pick).setup().get();
             ListView list = (ListView) child(picker, 0);
