@@ -23,6 +23,8 @@ import java.net.ServerSocket;
 import java.util.*;
 
 import example.resource.DataHost;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
@@ -30,6 +32,11 @@ public class StudyTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshStart();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     static PianoStudyDao dao() {
@@ -55,11 +62,15 @@ public class StudyTest {
             System.setProperty("resource.example.host", DataHost.start());
         }
 
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> dao().getCount() == 4);
         View tab = studyTab(main);
         RecyclerView list = tab.findViewById(R.id.rv_record);
-        TestSupport.waitFor(() -> TestSupport.dump(list).contains("第一课：认识键盘与坐姿"));
+        TestSupport.waitFor(() -> {
+            io.triggerActions();
+            return TestSupport.dump(list).contains("第一课：认识键盘与坐姿");
+        });
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(View.GONE, tab.findViewById(R.id.tv_nothing).getVisibility());
         tab.findViewById(R.id.iv_xx_01).performClick();

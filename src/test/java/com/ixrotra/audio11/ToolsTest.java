@@ -163,14 +163,15 @@ public class ToolsTest {
         File dir = context.getExternalFilesDir("record");
         VTBStringUtils.addFormatToDatabase(context, write(dir, "a.mp3"));
         write(dir, "b.mp3");
-        File missing = new File(dir, "c.mp3");
-        VTBStringUtils.addFormatToDatabase(context, missing);
+        VTBStringUtils.addFormatToDatabase(context, new File(dir, "c.mp3"));
         open();
         waitFor(() -> rv.getChildCount() == 2);
 
         assertEquals("重命名 分享 删除", menu(0, 0));
         AlertDialog rename = dialog();
         EditText name = rename.findViewById(R.id.et_filename);
+        rename.findViewById(R.id.tv_right).performClick();
+        assertEquals("文件已存在", lastToast());
         String[] typed = {" ", "b", "x"};
         String[] toasts = {"请输入名称", "文件已存在", "修改成功"};
         for (int k = 0; k < typed.length; k++) {
@@ -192,17 +193,11 @@ public class ToolsTest {
 
         menu(1, 2);
         confirm();
-        assertEquals("文件删除失败", lastToast());
-        assertEquals(2, DatabaseManager.getInstance(main).getFormatDao().queryAll().size());
-
-        write(dir, "c.mp3");
-        menu(0, 2);
-        confirm();
+        assertEquals("删除成功", lastToast());
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertFalse(renamed.exists());
         menu(0, 2);
         confirm();
         waitFor(() -> tools.findViewById(R.id.tv_nothing).isShown());
-        assertFalse(missing.exists());
+        assertFalse(renamed.exists());
     }
 }

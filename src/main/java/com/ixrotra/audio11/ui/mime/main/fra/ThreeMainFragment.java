@@ -119,9 +119,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IMainPrese
         if ("http://resource.example/data/getOssUrlByDataId?dataId=FCRNBGKY1023324163466866688".equals(url)) {
             Gson mGson = new Gson();
             List<PianoStudyEntity> studies = mGson.fromJson(json, new TypeToken<List<PianoStudyEntity>>() {}.getType());
-            // The shown list is not reloaded here; the new rows appear the next time showList
-            // runs, for example on onResume.
             DatabaseManager.getInstance(mContext).getPianoStudyDao().insert(studies);
+            showList();
         }
     }
 

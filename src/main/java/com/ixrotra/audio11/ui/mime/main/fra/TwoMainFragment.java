@@ -189,8 +189,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        // The row is deleted only after the file itself is removed. If the file is
-                        // missing or cannot be deleted, the row stays and the failure toast shows.
+                        // The row is deleted once the file is removed or already missing. If the
+                        // file cannot be deleted, the row stays and the failure toast shows.
                         File file = new File(entity.getPath());
                         if (file.exists()) {
                             boolean isDeleted = file.delete(); // 删除文件
@@ -202,7 +202,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                                 ToastUtils.showShort("文件删除失败");
                             }
                         } else {
-                            ToastUtils.showShort("文件删除失败");
+                            DatabaseManager.getInstance(mContext).getFormatDao().delete(entity);
+                            ToastUtils.showShort("删除成功");
+                            showList();
                         }
                     }
 
@@ -343,8 +345,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         itemRenameBinding.etFilename.setText(entity.getName());
         itemRenameBinding.tvRight.setOnClickListener(v -> {
-            // The typed name gets the old extension appended. For example, "song.mp3" renamed to
-            // "a" becomes "a.mp3", while typing "a.mp3" gives "a.mp3.mp3".
+            // The typed name gets the old extension appended unless it already ends with it. For
+            // example, "song.mp3" renamed to "a" or to "a.mp3" becomes "a.mp3".
             String newName = itemRenameBinding.etFilename.getText().toString().trim();
 
             if (newName.isEmpty()) {
@@ -354,7 +356,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
             File file = new File(entity.getPath());
             String extension = getFileExtension(file);
-            File newFile = new File(file.getParent(), newName + extension);
+            File newFile = new File(file.getParent(), newName.endsWith(extension) ? newName : newName + extension);
 
             // An existing target is rejected before renameTo, and the dialog stays open so the
             // name can be changed.
