@@ -36,19 +36,19 @@ public class DaoTest {
             songs.add(m);
         }
         music.insertAll(songs);
-        assertEquals(1, music.I丨L("晴").size());
-        assertEquals("晴天", music.I丨L("晴").get(0).getTitle());
-        assertEquals("后来", music.I丨L("若英").get(0).getTitle());
-        assertTrue(music.I丨L("稻香").isEmpty());
+        assertEquals(1, music.search("晴").size());
+        assertEquals("晴天", music.search("晴").get(0).getTitle());
+        assertEquals("后来", music.search("若英").get(0).getTitle());
+        assertTrue(music.search("稻香").isEmpty());
         assertEquals(2, music.queryList(2).size());
-        assertEquals(2, music.IL1Iii(2).size());
+        assertEquals(2, music.queryFirst(2).size());
         assertEquals(3, music.queryList(5).size());
 
         PianoStudyDao study = db.getPianoStudyDao();
         study.insert(Collections.singletonList(new PianoStudyEntity()));
         PianoStudyEntity lesson = study.queryAll().get(0);
         lesson.setFavorite(true);
-        study.Ilil(lesson);
+        study.update(lesson);
         assertTrue(study.queryAll().get(0).isFavorite());
 
         File file = new File("a.mp3");

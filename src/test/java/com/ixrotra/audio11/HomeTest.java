@@ -67,13 +67,13 @@ public class HomeTest {
     public void firstRunStoresSongsLaterRunsReadThem() throws Exception {
         home(5);
         assertEquals(5, dao.count());
-        for (MusicEntity m : dao.IL1Iii(9)) {
+        for (MusicEntity m : dao.queryFirst(9)) {
             double score = Double.parseDouble(m.getScore());
             int plays = Integer.parseInt(m.getStudyNumber());
             assertTrue(m.getScore().matches("\\d+\\.\\d") && score >= 5 && score <= 10 && plays >= 999
                     && plays <= 9999 && !m.getTitle().contains("歌词") && !m.getTitle().endsWith(" "));
         }
-        assertEquals("夏日微风", dao.I丨L("夏日微风").get(0).getTitle());
+        assertEquals("夏日微风", dao.search("夏日微风").get(0).getTitle());
 
         dao.insertAll(Arrays.asList(new MusicEntity(), new MusicEntity(), new MusicEntity()));
         serve("{}");

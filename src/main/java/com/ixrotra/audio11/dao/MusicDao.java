@@ -20,8 +20,8 @@ public interface MusicDao {
     void insertAll(List<MusicEntity> list);
 
     @Query("SELECT * FROM MusicEntity LIMIT :n")
-    List<MusicEntity> IL1Iii(int n);
+    List<MusicEntity> queryFirst(int n);
 
     @Query("SELECT * FROM MusicEntity WHERE title LIKE '%' || :key || '%' OR keyword LIKE '%' || :key || '%'")
-    List<MusicEntity> I丨L(String key);
+    List<MusicEntity> search(String key);
 }

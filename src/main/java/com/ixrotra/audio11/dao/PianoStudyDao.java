@@ -21,8 +21,8 @@ public interface PianoStudyDao {
     List<PianoStudyEntity> queryAll();
 
     @Query("SELECT * FROM PianoStudyEntity LIMIT :n")
-    List<PianoStudyEntity> IL1Iii(int n);
+    List<PianoStudyEntity> queryFirst(int n);
 
     @Update
-    void Ilil(PianoStudyEntity entity);
+    void update(PianoStudyEntity entity);
 }

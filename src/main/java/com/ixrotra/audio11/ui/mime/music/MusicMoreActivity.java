@@ -104,7 +104,7 @@ public class MusicMoreActivity extends WrapperBaseActivity<ActivityMusicMoreBind
     public void showList() {
         // Appends the DAO result to movies, then hands the list to whichever adapter initView
         // created.
-        movies.addAll(DatabaseManager.getInstance(mContext).getMusicDao().IL1Iii(12));
+        movies.addAll(DatabaseManager.getInstance(mContext).getMusicDao().queryFirst(12));
         if (music01Adapter != null) {
             music01Adapter.addAllAndClear(movies);
         } else {

@@ -89,7 +89,7 @@ public class MusicSearchActivity extends WrapperBaseActivity<ActivityMusicSearch
             return;
         }
 
-        List<MusicEntity> list = DatabaseManager.getInstance(mContext).getMusicDao().I丨L(key);
+        List<MusicEntity> list = DatabaseManager.getInstance(mContext).getMusicDao().search(key);
         // 打印搜索到的条数日志
         Log.e("TAG", "搜索到电影数量: " + list.size());
         // Cleared first so a new search never mixes with earlier results.

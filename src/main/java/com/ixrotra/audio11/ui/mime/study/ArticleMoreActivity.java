@@ -93,7 +93,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
         Observable.create(new ObservableOnSubscribe<List<PianoStudyEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<PianoStudyEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getPianoStudyDao().IL1Iii(6));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getPianoStudyDao().queryFirst(6));
                         emitter.onComplete();
                     }
                 })

@@ -48,7 +48,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         // The favorite flag is set and the entity is handed to the DAO before any content is
         // shown, so merely opening the page records it.
         data.setFavorite(true);
-        DatabaseManager.getInstance(mContext).getPianoStudyDao().Ilil(data);
+        DatabaseManager.getInstance(mContext).getPianoStudyDao().update(data);
         binding.includeArticleShow.setTitleStr(data.getTitle());
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         binding.rvArticleShow.setLayoutManager(manager);
