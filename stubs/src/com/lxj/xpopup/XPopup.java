@@ -15,7 +15,7 @@ public class XPopup {
             this.context = context;
         }
 
-        public AlertDialog IL1Iii(String title, String[] items, OnSelectListener listener) {
+        public AlertDialog asBottomList(String title, String[] items, OnSelectListener listener) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
                     .setItems(items, (dialog, which) -> listener.onSelect(which, items[which]));
             if (!TextUtils.isEmpty(title)) {

@@ -169,7 +169,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private void showBottomList(FormatEntity entity) {
         new XPopup.Builder(mContext)
-                .IL1Iii("", questionArr, (position, text) -> {
+                .asBottomList("", questionArr, (position, text) -> {
                     switch (position) {
                         case 0:
                             showDialog(entity);
