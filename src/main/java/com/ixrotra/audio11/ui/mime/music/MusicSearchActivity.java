@@ -42,7 +42,7 @@ public class MusicSearchActivity extends WrapperBaseActivity<ActivityMusicSearch
             // Handles the keyboard search action and the other listed action id. The keyboard is
             // hidden after searching, and returning true consumes the event so nothing else
             // handles it.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == 1073741824) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
                 search();
                 VTBStringUtils.closeSoftKeyboard(mContext);
                 return true;
