@@ -218,9 +218,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IMainPresent
     public void queryJsonSuccess(String key, String json) {
         // Only the song resource requested in initView is handled. Other keys are ignored.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=FIOFBTXT1075117665368158208".equals(key)) {
-            Gson gson = new Gson();
             // The JSON is expected to be an array of MusicEntity.
-            List<MusicEntity> obj = gson.fromJson(json,new TypeToken<List<MusicEntity>>(){}.getType() );
+            List<MusicEntity> obj = new Gson().fromJson(json,new TypeToken<List<MusicEntity>>(){}.getType() );
             Random random = new Random();
             // give every song a random score (5.0-10.0) and play count, and strip the lyrics suffix from the title
             for (MusicEntity de:obj){

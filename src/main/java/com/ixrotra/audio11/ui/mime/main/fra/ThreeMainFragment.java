@@ -35,8 +35,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IMainPrese
     private List<PianoStudyEntity> studies = new ArrayList<>();
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -74,8 +73,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IMainPrese
         // The query runs on the io scheduler and results come back on the main thread because they
         // touch views. The error handler is empty, so a failed query leaves the screen unchanged.
         Observable.create((ObservableOnSubscribe<List<PianoStudyEntity>>) emitter -> {
-                    List<PianoStudyEntity> studies = DatabaseManager.getInstance(mContext).getPianoStudyDao().queryAll();
-                    emitter.onNext(studies);
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getPianoStudyDao().queryAll());
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,8 +115,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IMainPrese
         // This must be the same string initView passes to loadResource, or the downloaded JSON is
         // ignored.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=FCRNBGKY1023324163466866688".equals(url)) {
-            Gson mGson = new Gson();
-            List<PianoStudyEntity> studies = mGson.fromJson(json, new TypeToken<List<PianoStudyEntity>>() {}.getType());
+            List<PianoStudyEntity> studies = new Gson().fromJson(json, new TypeToken<List<PianoStudyEntity>>() {}.getType());
             DatabaseManager.getInstance(mContext).getPianoStudyDao().insert(studies);
             showList();
         }

@@ -61,8 +61,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private String funType;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     /**
@@ -235,8 +234,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private void showList() {
         Observable.create((ObservableOnSubscribe<List<FormatEntity>>) emitter -> {
-                    List<FormatEntity> studies = DatabaseManager.getInstance(mContext).getFormatDao().queryAll();
-                    emitter.onNext(studies);
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getFormatDao().queryAll());
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
