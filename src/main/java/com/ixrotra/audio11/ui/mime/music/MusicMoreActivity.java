@@ -31,7 +31,7 @@ public class MusicMoreActivity extends WrapperBaseActivity<ActivityMusicMoreBind
     private Music02Adapter music02Adapter;
 
     private String title;
-    private List<MusicEntity> movies;
+    private List<MusicEntity> songs;
 
     /**
      * The title is both the toolbar text and the layout switch, so it must match the exact strings
@@ -68,16 +68,16 @@ public class MusicMoreActivity extends WrapperBaseActivity<ActivityMusicMoreBind
     public void initView() {
         title = getIntent().getStringExtra("title");
         binding.include.setTitleStr(title);
-        movies = new ArrayList<>();
+        songs = new ArrayList<>();
         // The title extra must be present because equals is called on it. Only these two exact
         // titles get the grid with Music02Adapter; any other title gets the list.
         if (title.equals("最新专辑") || title.equals("热门专辑")) {
-            music02Adapter = new Music02Adapter(mContext, movies, R.layout.item_music_03);
+            music02Adapter = new Music02Adapter(mContext, songs, R.layout.item_music_03);
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));
             binding.recycler.setAdapter(music02Adapter);
         } else {
-            music01Adapter = new Music01Adapter(mContext, movies, R.layout.item_music_02, this::onMoreClick);
+            music01Adapter = new Music01Adapter(mContext, songs, R.layout.item_music_02, this::onMoreClick);
             binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             binding.recycler.setAdapter(music01Adapter);
         }
@@ -102,13 +102,13 @@ public class MusicMoreActivity extends WrapperBaseActivity<ActivityMusicMoreBind
     }
 
     public void showList() {
-        // Appends the DAO result to movies, then hands the list to whichever adapter initView
+        // Appends the DAO result to songs, then hands the list to whichever adapter initView
         // created.
-        movies.addAll(DatabaseManager.getInstance(mContext).getMusicDao().queryFirst(12));
+        songs.addAll(DatabaseManager.getInstance(mContext).getMusicDao().queryFirst(12));
         if (music01Adapter != null) {
-            music01Adapter.addAllAndClear(movies);
+            music01Adapter.addAllAndClear(songs);
         } else {
-            music02Adapter.addAllAndClear(movies);
+            music02Adapter.addAllAndClear(songs);
         }
     }
 

@@ -26,13 +26,13 @@ import java.util.List;
  * 文件描述：搜索页面
  */
 public class MusicSearchActivity extends WrapperBaseActivity<ActivityMusicSearchBinding, BasePresenter> {
-    private MusicAdapter movieAdapter;
-    private List<MusicEntity> movies;
+    private MusicAdapter musicAdapter;
+    private List<MusicEntity> songs;
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MusicEntity>() {
+        musicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MusicEntity>() {
             @Override
             public void onItemClick(View itemView, int position, MusicEntity o) {
                 MusicShowActivity.startActivity(mContext, o);
@@ -54,10 +54,10 @@ public class MusicSearchActivity extends WrapperBaseActivity<ActivityMusicSearch
     @Override
     public void initView() {
         binding.include.setTitleStr("搜索");
-        movies = new ArrayList<>();
-        movieAdapter = new MusicAdapter(mContext, movies, R.layout.item_music_01);
+        songs = new ArrayList<>();
+        musicAdapter = new MusicAdapter(mContext, songs, R.layout.item_music_01);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        binding.recycler.setAdapter(movieAdapter);
+        binding.recycler.setAdapter(musicAdapter);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class MusicSearchActivity extends WrapperBaseActivity<ActivityMusicSearch
         // 打印搜索到的条数日志
         Log.e("TAG", "搜索到电影数量: " + list.size());
         // Cleared first so a new search never mixes with earlier results.
-        movies.clear();
+        songs.clear();
         // A hit shows the result list and hides both the second list and the empty hint.
         if (!list.isEmpty()) {
-            movies.addAll(list);
+            songs.addAll(list);
             binding.recycler.setVisibility(View.VISIBLE);
             binding.recycler01.setVisibility(View.GONE);
             binding.tvSearchNothing.setVisibility(View.GONE);
@@ -106,6 +106,6 @@ public class MusicSearchActivity extends WrapperBaseActivity<ActivityMusicSearch
             binding.tvSearchNothing.setVisibility(View.VISIBLE);
             ToastUtils.showShort("未搜索到相关内容.");
         }
-        movieAdapter.addAllAndClear(movies);
+        musicAdapter.addAllAndClear(songs);
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
  * 文件描述：列表
  */
 public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMoreBinding, BasePresenter> {
-    private Study02Adapter movieAdapter02;
+    private Study02Adapter study02Adapter;
 
     private String name;
     private List<PianoStudyEntity> studies;
@@ -48,7 +48,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
         binding.setOnClickListener(this::onClickCallback);
         // The listener is untyped, so the item is cast. Items reach this adapter only from studies
         // in showList.
-        movieAdapter02.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        study02Adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object o) {
                 ArticleShowActivity.start(mContext, (PianoStudyEntity) o);
@@ -63,10 +63,10 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
         binding.include.setTitleStr(name);
         // The adapter starts with its own empty list and is filled from studies once the query
         // returns.
-        movieAdapter02 = new Study02Adapter(mContext, new ArrayList<>(), R.layout.item_music_03);
+        study02Adapter = new Study02Adapter(mContext, new ArrayList<>(), R.layout.item_music_03);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
-        binding.recycler.setAdapter(movieAdapter02);
+        binding.recycler.setAdapter(study02Adapter);
         // Loads asynchronously, so the grid is empty until the query finishes.
         showList();
         I1I_2.I丨L().Ll丨1(this, binding.container);
@@ -106,7 +106,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
                         // appending to them.
                         studies.clear();
                         studies.addAll(studyList);
-                        movieAdapter02.addAllAndClear(studies);
+                        study02Adapter.addAllAndClear(studies);
                     }
                 }, throwable -> {
                 });

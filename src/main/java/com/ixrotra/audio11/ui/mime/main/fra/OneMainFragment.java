@@ -219,26 +219,26 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IMainPresent
         // Only the song resource requested in initView is handled. Other keys are ignored.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=FIOFBTXT1075117665368158208".equals(key)) {
             // The JSON is expected to be an array of MusicEntity.
-            List<MusicEntity> obj = new Gson().fromJson(json,new TypeToken<List<MusicEntity>>(){}.getType() );
+            List<MusicEntity> songs = new Gson().fromJson(json,new TypeToken<List<MusicEntity>>(){}.getType() );
             Random random = new Random();
             // give every song a random score (5.0-10.0) and play count, and strip the lyrics suffix from the title
-            for (MusicEntity de:obj){
+            for (MusicEntity song:songs){
                 // The value falls between 5.0 and 10.0 with one decimal. For example, r = 0.437
                 // gives 7.185, then 71.85 after multiplying by 10, which rounds to 72 and gives
                 // 7.2.
-                de.setScore(String.valueOf(Math.round((5 + 5 * random.nextDouble()) * 10) / 10.0));
+                song.setScore(String.valueOf(Math.round((5 + 5 * random.nextDouble()) * 10) / 10.0));
                 // nextInt(9001) gives 0 to 9000, so the count falls between 999 and 9999.
-                de.setStudyNumber(String.valueOf(random.nextInt(9001)+999));
-                String title = de.getTitle();
+                song.setStudyNumber(String.valueOf(random.nextInt(9001)+999));
+                String title = song.getTitle();
                 // Removes the marker and everything after it. A title without the marker stays
                 // unchanged.
                 title = title.replaceAll("歌词.*","");
-                de.setTitle(title.trim());
+                song.setTitle(title.trim());
             }
 
             // Rows are inserted before showList so its queries see them. After this, count() is
             // nonzero, so later launches skip the download.
-            DatabaseManager.getInstance(mContext).getMusicDao().insertAll(obj);
+            DatabaseManager.getInstance(mContext).getMusicDao().insertAll(songs);
             showList();
         }
     }

@@ -115,8 +115,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IMainPrese
         // This must be the same string initView passes to loadResource, or the downloaded JSON is
         // ignored.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=FCRNBGKY1023324163466866688".equals(url)) {
-            List<PianoStudyEntity> studies = new Gson().fromJson(json, new TypeToken<List<PianoStudyEntity>>() {}.getType());
-            DatabaseManager.getInstance(mContext).getPianoStudyDao().insert(studies);
+            List<PianoStudyEntity> lessons = new Gson().fromJson(json, new TypeToken<List<PianoStudyEntity>>() {}.getType());
+            DatabaseManager.getInstance(mContext).getPianoStudyDao().insert(lessons);
             showList();
         }
     }

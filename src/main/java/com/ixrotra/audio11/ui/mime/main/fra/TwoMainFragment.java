@@ -56,7 +56,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private List<FormatEntity> list = new ArrayList<>();
     private ItemRenameBinding itemRenameBinding;
-    private String[] questionArr = {"重命名", "分享", "删除"};
+    private String[] menuItems = {"重命名", "分享", "删除"};
 
     private String funType;
 
@@ -68,7 +68,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Step one of the flow: AudioListActivity returns the picked audio as a Serializable "audio"
      * extra. That item is passed on to the editor chosen by funType.
      */
-    private ActivityResultLauncher<Intent> launcherS = registerForActivityResult(
+    private ActivityResultLauncher<Intent> audioListLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -85,12 +85,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             });
 
     /**
-     * Step two opens the editor for funType. Its result goes to launcher, not launcherS.
+     * Step two opens the editor for funType. Its result goes to editorLauncher, not
+     * audioListLauncher.
      */
     private void handleAudioResult(AudioItemBaseEntity audioItem) {
         Intent intent = getIntentForSelectedFunction(audioItem);
         if (intent != null) {
-            launcher.launch(intent);
+            editorLauncher.launch(intent);
         } else {
             VtbLogUtil.e("No intent available for the selected function.");
         }
@@ -136,7 +137,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Step three: the editor returns the output "path". A non-empty path is recorded through
      * VTBStringUtils. The visible list catches up in onResume.
      */
-    private ActivityResultLauncher<Intent> launcher = registerForActivityResult(
+    private ActivityResultLauncher<Intent> editorLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -168,7 +169,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private void showBottomList(FormatEntity entity) {
         new XPopup.Builder(mContext)
-                .asBottomList("", questionArr, (position, text) -> {
+                .asBottomList("", menuItems, (position, text) -> {
                     switch (position) {
                         case 0:
                             showDialog(entity);
@@ -315,7 +316,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Intent intent = new Intent(mContext, AudioListActivity.class);
         // The picker receives the same type as the editor launched afterward.
         intent.putExtra("type", funType);
-        launcherS.launch(intent);
+        audioListLauncher.launch(intent);
     }
 
     @Override
